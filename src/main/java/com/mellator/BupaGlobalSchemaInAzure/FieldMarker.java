@@ -1,0 +1,7 @@
+package com.mellator.BupaGlobalSchemaInAzure;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+interface FieldMarker {
+}

@@ -1,0 +1,178 @@
+package com.mellator.BupaGlobalSchemaInAzure;
+
+import java.math.BigDecimal;
+
+/**
+ * Binds the NettAmount decimal of a ClaimInvoiceLine data object. The private constructor leaves
+ * Instance as the only object of this class.
+ */
+class NettAmountField implements Field, FieldDefinition, ValueBinding {
+    private AuthoringMetadata metadata =  new AuthoringMetadata(
+	Collections.toDictionary(new KeyValuePair_XString_XDictionary_XString_XString[]{
+			})
+	, null
+	, null
+	, null);
+	private FieldRule valueSource = null;
+	private boolean dirty = false;
+	private boolean loaded = false;
+	private boolean aggregate = false;
+	private boolean required = false;
+	private boolean sortable = false;
+	private boolean readOnly = false;
+	private boolean hidden = false;
+	private boolean key = false;
+	private boolean derived = false;
+	private boolean tracked = false;
+	private int typeId = 287;
+	private String name = "NettAmount";
+
+	private NettAmountField() {
+	}
+
+	@Override
+	public FieldAccessor createAccessor(EvaluationContext context) {
+        return new FieldEvaluator(context, this);
+    }
+
+	@Override
+	public void initialize(EvaluationContext context, ExecutionScope scope, int loopIndex) {
+        
+    }
+
+	@Override
+	public boolean isRequired() {
+		return key;
+	}
+
+	@Override
+	public AuthoringMetadata getMetadata() {
+		return metadata;
+	}
+
+	@Override
+	public FieldRule getParent2() {
+		return valueSource;
+	}
+
+	@Override
+	public ValueBinding getParent() {
+		return null;
+	}
+
+	@Override
+	public int getTypeId() {
+		return typeId;
+	}
+
+	@Override
+	public int getSize() {
+		return 66;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String getPath() {
+		return "/NettAmount";
+	}
+
+	@Override
+	public int getIndex() {
+		return 0;
+	}
+
+	/**
+	 * Copies the property into the accessor only on the first read; later reads return the
+	 * accessor's copy.
+	 */
+	@Override
+	public Object getValue(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
+		if (!accessor.hasValue()) {
+			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getDataObject()).NettAmount);
+		}
+		return accessor.getValue();
+	}
+
+	/**
+	 * Null means no value; zero is still a value.
+	 */
+	@Override
+	public boolean hasValue(FieldAccessor accessor) {
+		return ((ClaimInvoiceLine)accessor.getContext().getDataObject()).NettAmount != null;
+	}
+
+	@Override
+	public boolean isVisible() {
+		return dirty;
+	}
+
+	@Override
+	public boolean allowsNull() {
+		return readOnly;
+	}
+
+	@Override
+	public boolean isCalculated() {
+		return aggregate;
+	}
+
+	@Override
+	public boolean isDerived() {
+		return derived;
+	}
+
+	@Override
+	public boolean isSettable() {
+		return true;
+	}
+
+	@Override
+	public boolean isModified() {
+		return sortable;
+	}
+
+	@Override
+	public boolean validate(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
+		return true;
+	}
+
+	@Override
+	public void setEnabled(FieldAccessor accessor, boolean value, ExecutionScope scope, int loopIndex) {
+        
+    }
+
+	/**
+	 * The value must be a BigDecimal or null, or the cast throws ClassCastException. Writes and
+	 * tracing happen only when decimalEquals reports a difference or the accessor is empty.
+	 */
+	@Override
+	public void setValue(FieldAccessor accessor, Object value, ExecutionScope scope, int loopIndex) {
+		accessor.getValueOrDefault(scope, loopIndex);
+		BigDecimal val = (BigDecimal)value;
+		boolean changed = !accessor.hasValue() || !Converter.decimalEquals((BigDecimal)accessor.getValue(), val);
+		if (changed) {
+			((ClaimInvoiceLine)accessor.getContext().getDataObject()).NettAmount = val;
+			accessor.setValueOnly(value);
+			if (changed) {
+				// BigDecimal.toString can use exponent notation: new BigDecimal("1E+3") traces as
+				// 1E+3, not 1000.
+				TraceLog.logValueSet(accessor.getContext().RuleEngine.trace, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
+			}
+		}
+	}
+
+	/**
+	 * Coerces the raw object with Converter.toDecimal, then applies the same change check as
+	 * setValue.
+	 */
+	@Override
+	public void setRawValue(FieldAccessor accessor, Object objValue, ExecutionScope scope, int loopIndex) {
+		this.setValue(accessor, Converter.toDecimal(objValue), scope, loopIndex);
+	}
+
+	public static FieldDefinition Instance = new NettAmountField();
+}

@@ -1,0 +1,178 @@
+package com.mellator.BupaGlobalSchemaInAzure;
+
+import java.time.LocalDate;
+
+/**
+ * Binds the OriginalJoinDate LocalDate of a ClaimInvoiceLine data object. The private constructor
+ * leaves Instance as the only object of this class.
+ */
+class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
+    private AuthoringMetadata metadata =  new AuthoringMetadata(
+	Collections.toDictionary(new KeyValuePair_XString_XDictionary_XString_XString[]{
+			})
+	, null
+	, null
+	, null);
+	private FieldRule valueSource = null;
+	private boolean dirty = false;
+	private boolean loaded = false;
+	private boolean aggregate = false;
+	private boolean required = false;
+	private boolean sortable = false;
+	private boolean readOnly = false;
+	private boolean hidden = false;
+	private boolean key = false;
+	private boolean derived = false;
+	private boolean tracked = false;
+	private int typeId = 291;
+	private String name = "OriginalJoinDate";
+
+	private OriginalJoinDateField() {
+	}
+
+	@Override
+	public FieldAccessor createAccessor(EvaluationContext context) {
+        return new FieldEvaluator(context, this);
+    }
+
+	@Override
+	public void initialize(EvaluationContext context, ExecutionScope scope, int loopIndex) {
+        
+    }
+
+	@Override
+	public boolean isRequired() {
+		return key;
+	}
+
+	@Override
+	public AuthoringMetadata getMetadata() {
+		return metadata;
+	}
+
+	@Override
+	public FieldRule getParent2() {
+		return valueSource;
+	}
+
+	@Override
+	public ValueBinding getParent() {
+		return null;
+	}
+
+	@Override
+	public int getTypeId() {
+		return typeId;
+	}
+
+	@Override
+	public int getSize() {
+		return 68;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String getPath() {
+		return "/OriginalJoinDate";
+	}
+
+	@Override
+	public int getIndex() {
+		return 0;
+	}
+
+	/**
+	 * The data object is consulted only while the accessor is empty; later reads return the
+	 * accessor's copy.
+	 */
+	@Override
+	public Object getValue(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
+		if (!accessor.hasValue()) {
+			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate);
+		}
+		return accessor.getValue();
+	}
+
+	/**
+	 * Only null counts as no value.
+	 */
+	@Override
+	public boolean hasValue(FieldAccessor accessor) {
+		return ((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate != null;
+	}
+
+	@Override
+	public boolean isVisible() {
+		return dirty;
+	}
+
+	@Override
+	public boolean allowsNull() {
+		return readOnly;
+	}
+
+	@Override
+	public boolean isCalculated() {
+		return aggregate;
+	}
+
+	@Override
+	public boolean isDerived() {
+		return derived;
+	}
+
+	@Override
+	public boolean isSettable() {
+		return true;
+	}
+
+	@Override
+	public boolean isModified() {
+		return sortable;
+	}
+
+	@Override
+	public boolean validate(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
+		return true;
+	}
+
+	@Override
+	public void setEnabled(FieldAccessor accessor, boolean value, ExecutionScope scope, int loopIndex) {
+        
+    }
+
+	/**
+	 * The value must be a LocalDate or null, or the cast throws ClassCastException. Nothing is
+	 * written or traced unless dateEquals reports a difference or the accessor is empty.
+	 */
+	@Override
+	public void setValue(FieldAccessor accessor, Object value, ExecutionScope scope, int loopIndex) {
+		accessor.getValueOrDefault(scope, loopIndex);
+		LocalDate val = (LocalDate)value;
+		boolean changed = !accessor.hasValue() || !Converter.dateEquals((LocalDate)accessor.getValue(), val);
+		if (changed) {
+			((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate = val;
+			accessor.setValueOnly(value);
+			if (changed) {
+				// Dates are traced through Converter.formatDate, without quotes; null is traced as
+				// <NULL>.
+				TraceLog.logValueSet(accessor.getContext().RuleEngine.trace, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
+			}
+		}
+	}
+
+	/**
+	 * Converter.toDate coerces the raw object first; the change check and trace then match
+	 * setValue.
+	 */
+	@Override
+	public void setRawValue(FieldAccessor accessor, Object objValue, ExecutionScope scope, int loopIndex) {
+		this.setValue(accessor, Converter.toDate(objValue), scope, loopIndex);
+	}
+
+	public static FieldDefinition Instance = new OriginalJoinDateField();
+}

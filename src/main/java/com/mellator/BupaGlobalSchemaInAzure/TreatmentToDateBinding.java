@@ -1,0 +1,214 @@
+package com.mellator.BupaGlobalSchemaInAzure;
+
+import java.time.LocalDate;
+
+/**
+ * Binds the treatment end LocalDate of the ClaimInvoiceLine in an evaluation context to the rule
+ * engine. The class itself holds no per-evaluation state.
+ */
+class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
+{
+  private AuthoringMetadata metadata;
+  private FieldRule _fieldRule = null;  
+  private boolean _isInput = false;
+  private boolean _isReadOnly = false;
+  private boolean _isCalculated = false;
+  private boolean _isOptional = false;
+  private boolean _isModified = false;
+  private boolean _allowsNull = false;
+  private boolean _isHidden = false;
+  private boolean _isWritable = false;
+  private boolean _isRequired = false;
+  private boolean _isTransient = false;
+  private int _fieldId = 268;
+  private String _name = "TreatmentToDate";
+  
+  /**
+   * One shared definition. The constructor is private, so every context uses this instance.
+   */
+  public static FieldDefinition Instance = new TreatmentToDateBinding();
+  
+  private TreatmentToDateBinding()
+  {
+    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null);
+  }
+  
+  /**
+   * Each context gets its own FieldEvaluator, which caches the value, so this binding stays
+   * shared.
+   */
+  @Override
+  public FieldAccessor createAccessor(EvaluationContext context)
+  {
+    return new FieldEvaluator(context, this);
+  }
+  
+  @Override
+  public void initialize(EvaluationContext context, ExecutionScope scope, int index)
+  {
+ 
+  }
+  
+  @Override
+  public boolean isRequired()
+  {
+    return _isWritable;
+  }
+  
+  @Override
+  public AuthoringMetadata getMetadata()
+  {
+    return metadata;
+  }
+  
+  @Override
+  public FieldRule getParent2()
+  {
+    return _fieldRule;
+  }
+  
+  @Override
+  public ValueBinding getParent()
+  {
+    return null;
+  }
+  
+  /**
+  * Returns the field Id
+  *
+  * 
+  */
+  @Override
+  public int getFieldId()
+  {
+    return _fieldId;
+  }
+  
+  @Override
+  public int getSize()
+  {
+    return 57;
+  }
+  
+  @Override
+  public String getName()
+  {
+    return _name;
+  }
+  
+  @Override
+  public String getPath()
+  {
+    // Root-level path, which matches getIndex returning 0 and getParent returning null.
+    return "/TreatmentToDate";
+  }
+  
+  @Override
+  public int getIndex()
+  {
+    return 0;
+  }
+  
+  @Override
+  public Object getValue(FieldAccessor accessor, ExecutionScope scope, int index)
+  {    
+    // Reads the bound object only while the accessor holds nothing. Later reads return the
+    // accessor's copy, so edits made straight on the object after that are not seen here.
+    if(!accessor.hasValue())
+      accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getBoundObject()).TreatmentToDate);
+
+    return accessor.getValue();
+  }
+  
+  @Override
+  public boolean hasValue(FieldAccessor accessor)
+  {
+    // Looks at the bound object, not the accessor's cache. A null date counts as no value.
+    return ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).TreatmentToDate != null;
+  }
+  
+  @Override
+  public boolean isVisible()
+  {
+    return _isInput;
+  }
+  
+  @Override
+  public boolean allowsNull()
+  {
+    return _allowsNull;
+  }
+  
+  @Override
+  public boolean isCalculated()
+  {
+    return _isOptional;
+  }
+  
+  @Override
+  public boolean isDerived()
+  {
+    return _isTransient;
+  }
+  
+  @Override
+  public boolean isSettable()
+  {
+    return true;
+  }
+  
+  @Override
+  public boolean isModified()
+  {
+    return _isModified;
+  }
+  
+  @Override
+  public boolean validate(FieldAccessor accessor, ExecutionScope scope, int index)
+  {
+        return true;
+  }
+  
+  @Override
+  public void setEnabled(FieldAccessor accessor, boolean enabled, ExecutionScope scope, int index)
+  {
+    
+    
+  }
+  
+  /**
+   * @param value Value to set.
+   */
+  @Override
+  public void setValue(FieldAccessor accessor, Object value, ExecutionScope scope, int index)
+  {
+    // Loads the current value into the accessor first, so the comparison below sees it.
+    accessor.getValueOrDefault(scope, index);
+    
+    // Input that is not a LocalDate throws ClassCastException here. setRawValue converts before
+    // calling.
+    LocalDate newValue = (LocalDate)value;
+    // It is a change only when the accessor has no value or equalsDate reports a difference.
+    // Otherwise nothing is written or traced.
+    boolean changed = !accessor.hasValue() || !Converter.equalsDate((LocalDate)accessor.getValue(), newValue);
+    
+    if(changed)
+    {
+      ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).TreatmentToDate = newValue;
+      // Object and accessor are updated together, so getValue returns the new date from now on.
+      accessor.setValueOnly(newValue);
+      if(changed)
+        TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), newValue == null? "<NULL>" :  Converter.formatDate(newValue));
+    }
+  }
+  
+  /**
+   * @param value Value to set.
+   */
+  @Override
+  public void setRawValue(FieldAccessor accessor, Object value, ExecutionScope scope, int index)
+  {
+    // Any input becomes a LocalDate first, so the cast in setValue holds.
+    setValue(accessor, Converter.toLocalDate(value), scope, index);
+  }
+}
