@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 class ClaimSchema implements Field,FieldRule
 {
-	private AuthoringMetadata metadata = new AuthoringMetadata( DictionaryHelper.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
+	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
 		new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null );
 
 
@@ -120,7 +120,7 @@ class ClaimSchema implements Field,FieldRule
 	}
 
 	@Override
-	public int   getTypeCode()
+	public int   getFieldId()
 	{
 		return this.typeCode;
 	}	
@@ -133,7 +133,7 @@ class ClaimSchema implements Field,FieldRule
 	}
 
 	@Override
-	public String getFieldName()
+	public String getName()
 	{
 		return this.entityName;
 	}

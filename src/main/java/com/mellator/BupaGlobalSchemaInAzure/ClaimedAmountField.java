@@ -8,7 +8,7 @@ import java.math.BigDecimal;
  */
 class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Collections.toDictionary(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
 			})
 	, null
 	, null
@@ -61,7 +61,7 @@ class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public int getTypeId() {
+	public int getFieldId() {
 		return typeId;
 	}
 
@@ -92,7 +92,7 @@ class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
 	@Override
 	public Object getValue(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
 		if (!accessor.hasValue()) {
-			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getDataObject()).ClaimedAmount);
+			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getBoundObject()).ClaimedAmount);
 		}
 		return accessor.getValue();
 	}
@@ -102,7 +102,7 @@ class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
 	 */
 	@Override
 	public boolean hasValue(FieldAccessor accessor) {
-		return ((ClaimInvoiceLine)accessor.getContext().getDataObject()).ClaimedAmount != null;
+		return ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).ClaimedAmount != null;
 	}
 
 	@Override
@@ -155,12 +155,12 @@ class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
 		BigDecimal val = (BigDecimal)value;
 		boolean changed = !accessor.hasValue() || !Converter.decimalEquals((BigDecimal)accessor.getValue(), val);
 		if (changed) {
-			((ClaimInvoiceLine)accessor.getContext().getDataObject()).ClaimedAmount = val;
+			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).ClaimedAmount = val;
 			accessor.setValueOnly(value);
 			if (changed) {
 				// BigDecimal.toString may print exponent form: new BigDecimal("1E+3") is traced as
 				// 1E+3.
-				TraceLog.logValueSet(accessor.getContext().RuleEngine.trace, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
+				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
 			}
 		}
 	}

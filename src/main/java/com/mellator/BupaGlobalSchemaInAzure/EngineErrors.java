@@ -132,7 +132,7 @@ class EngineErrors {
 
 
 		public static EngineException cycleCountExceeded(String cycleCount, String limit) {
-			return new EngineException("SDKExceededCycleCount", Converter.concat(new String[]{ cycleLimitPrefix, cycleCount, openParen, limit, period }));
+			return new EngineException("SDKExceededCycleCount", Converter.concat(new String[]{ cycleLimitPrefix, cycleCount, openParen, limit, closeParenPeriod }));
 		}
 
 		/**
@@ -143,7 +143,7 @@ class EngineErrors {
 		}
 
 					public static EngineException paramCountMismatch(String got, String expected) {
-						return new EngineException("SDKRuleSessionRulesetParameterCountMismatch", Converter.concat(new String[]{ paramCountMismatchPrefix, got, butExpectedSeparator, expected, emptyString }));
+						return new EngineException("SDKRuleSessionRulesetParameterCountMismatch", Converter.concat(new String[]{ paramCountMismatchPrefix, got, butExpectedSeparator, expected, quote }));
 					}
 
 					public static EngineException noParentElements() {

@@ -8,7 +8,7 @@ import java.time.LocalDate;
  */
 class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Collections.toDictionary(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
 			})
 	, null
 	, null
@@ -61,7 +61,7 @@ class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public int getTypeId() {
+	public int getFieldId() {
 		return typeId;
 	}
 
@@ -92,7 +92,7 @@ class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
 	@Override
 	public Object getValue(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
 		if (!accessor.hasValue()) {
-			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate);
+			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OriginalJoinDate);
 		}
 		return accessor.getValue();
 	}
@@ -102,7 +102,7 @@ class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
 	 */
 	@Override
 	public boolean hasValue(FieldAccessor accessor) {
-		return ((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate != null;
+		return ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OriginalJoinDate != null;
 	}
 
 	@Override
@@ -155,12 +155,12 @@ class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
 		LocalDate val = (LocalDate)value;
 		boolean changed = !accessor.hasValue() || !Converter.dateEquals((LocalDate)accessor.getValue(), val);
 		if (changed) {
-			((ClaimInvoiceLine)accessor.getContext().getDataObject()).OriginalJoinDate = val;
+			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OriginalJoinDate = val;
 			accessor.setValueOnly(value);
 			if (changed) {
 				// Dates are traced through Converter.formatDate, without quotes; null is traced as
 				// <NULL>.
-				TraceLog.logValueSet(accessor.getContext().RuleEngine.trace, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
+				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
 			}
 		}
 	}

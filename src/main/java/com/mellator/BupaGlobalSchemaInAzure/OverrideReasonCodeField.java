@@ -6,7 +6,7 @@ package com.mellator.BupaGlobalSchemaInAzure;
  */
 class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Collections.toDictionary(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
 			})
 	, null
 	, null
@@ -59,7 +59,7 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public int getTypeId() {
+	public int getFieldId() {
 		return typeId;
 	}
 
@@ -90,7 +90,7 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 	@Override
 	public Object getValue(FieldAccessor accessor, ExecutionScope scope, int loopIndex) {
 		if (!accessor.hasValue()) {
-			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getDataObject()).OverrideReasonCode);
+			accessor.setValueOnly(((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OverrideReasonCode);
 		}
 		return accessor.getValue();
 	}
@@ -100,7 +100,7 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 	 */
 	@Override
 	public boolean hasValue(FieldAccessor accessor) {
-		return ((ClaimInvoiceLine)accessor.getContext().getDataObject()).OverrideReasonCode != null;
+		return ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OverrideReasonCode != null;
 	}
 
 	@Override
@@ -152,14 +152,14 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 		accessor.getValueOrDefault(scope, loopIndex);
 		String val = (String)value;
 		// When the accessor is empty, any assignment counts as a change, even null.
-		boolean changed = !accessor.hasValue() || !Converter.stringEquals((String)accessor.getValue(), val);
+		boolean changed = !accessor.hasValue() || !Converter.equalsString((String)accessor.getValue(), val);
 		if (changed) {
-			((ClaimInvoiceLine)accessor.getContext().getDataObject()).OverrideReasonCode = val;
+			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OverrideReasonCode = val;
 			accessor.setValueOnly(value);
 			if (changed) {
 				// Strings are traced inside double quotes and null as the bare <NULL>, so an empty
 				// string traces as "" and stays distinct from null.
-				TraceLog.logValueSet(accessor.getContext().RuleEngine.trace, accessor.getPathString(), val == null ? "<NULL>" : Converter.concat(new String[]{ "\"", val, "\"" }));
+				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.concat(new String[]{ "\"", val, "\"" }));
 			}
 		}
 	}

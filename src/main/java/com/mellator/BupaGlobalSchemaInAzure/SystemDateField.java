@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
  */
 class SystemDateField implements Field,FieldDefinition,ValueBinding
 {
-	private AuthoringMetadata metadata = new AuthoringMetadata( DictionaryHelper.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
+	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
 		new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null );
 
 
@@ -44,7 +44,7 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 		return new FieldEvaluator(context,this);
 	}
 	@Override
-	public void execute (EvaluationContext context, ExecutionScope scope , int index) {}
+	public void initialize (EvaluationContext context, ExecutionScope scope , int index) {}
 	
 	@Override
 	public boolean isRequired()
@@ -57,10 +57,10 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 	@Override
 	public FieldRule getParent2() { return this.parent; }
 	@Override
-	public ValueBinding getParentBinding() { return null; }
+	public ValueBinding getParent() { return null; }
 
 	@Override
-	public int   getTypeCode()
+	public int   getFieldId()
 	{
 		return this.typeCode;
 	}
@@ -73,7 +73,7 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 
 
 	@Override
-	public String getFieldName()
+	public String getName()
 	{
 		return this.fieldName;
 	}
@@ -172,7 +172,7 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 			if (modified)
 			{
 				// A null date is logged as "<NULL>".
-				TraceLog.logValueChanged(target.getContext().RuleEngine.tracer, target.getPathString(), newValue == null ?  "<NULL>" : Converter.toDisplayString(newValue));
+				TraceLog.logAssignment(target.getContext().RuleEngine.tracer, target.getPathString(), newValue == null ?  "<NULL>" : Converter.toDisplayString(newValue));
 			}
 		}
 

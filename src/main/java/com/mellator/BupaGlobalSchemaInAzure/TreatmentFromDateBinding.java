@@ -188,9 +188,9 @@ class TreatmentFromDateBinding implements Field, FieldDefinition, ValueBinding
     // Input that is not a LocalDate throws ClassCastException here. setRawValue converts before
     // calling.
     LocalDate newValue = (LocalDate)value;
-    // It is a change only when the accessor has no value or equalsDate reports a difference.
+    // It is a change only when the accessor has no value or dateEquals reports a difference.
     // Otherwise nothing is written or traced.
-    boolean changed = !accessor.hasValue() || !Converter.equalsDate((LocalDate)accessor.getValue(), newValue);
+    boolean changed = !accessor.hasValue() || !Converter.dateEquals((LocalDate)accessor.getValue(), newValue);
     
     if(changed)
     {
@@ -209,6 +209,6 @@ class TreatmentFromDateBinding implements Field, FieldDefinition, ValueBinding
   public void setRawValue(FieldAccessor accessor, Object value, ExecutionScope scope, int index)
   {
     // Any input becomes a LocalDate first, so the cast in setValue holds.
-    setValue(accessor, Converter.toLocalDate(value), scope, index);
+    setValue(accessor, Converter.toDate(value), scope, index);
   }
 }

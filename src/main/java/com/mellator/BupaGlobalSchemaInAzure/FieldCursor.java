@@ -3,5 +3,5 @@ package com.mellator.BupaGlobalSchemaInAzure;
 /**
  * Declares no members; implementing it adds no methods.
  */
-interface FieldMarker {
+interface FieldCursor {
 }
