@@ -8,7 +8,7 @@ import java.time.LocalDate;
  */
 class BiJoinDateField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new AttributePair[]{
 			})
 	, null
 	, null

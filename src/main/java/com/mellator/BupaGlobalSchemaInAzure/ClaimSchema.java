@@ -9,8 +9,8 @@ import java.util.HashMap;
  */
 class ClaimSchema implements Field,FieldRule
 {
-	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
-		new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null );
+	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs(
+		new AttributePair[] { }), null, null, null );
 
 
 	private Schema parent = null;

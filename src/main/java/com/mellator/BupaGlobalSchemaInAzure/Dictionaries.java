@@ -11,10 +11,10 @@ class Dictionaries
 	/**
 	 * Keeps the pairs in order. A later pair with the same key replaces the earlier one.
 	 */
-	public static Map<String, Map<String, String>> fromPairs(KeyValuePair_XString_XDictionary_XString_XString[] pairs)
+	public static Map<String, Map<String, String>> fromPairs(AttributePair[] pairs)
 	{
 		Map<String, Map<String, String>> map = new LinkedHashMap<String, Map<String, String>>();
-		for (KeyValuePair_XString_XDictionary_XString_XString pair : pairs)
+		for (AttributePair pair : pairs)
 		{
 			map.put(pair.key, pair.value);
 		}

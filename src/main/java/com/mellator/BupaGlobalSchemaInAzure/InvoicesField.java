@@ -7,7 +7,7 @@ package com.mellator.BupaGlobalSchemaInAzure;
  */
 class InvoicesField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new AttributePair[]{
 			})
 	, null
 	, null

@@ -28,7 +28,7 @@ class ProcedureTypeBinding implements Field, FieldDefinition, ValueBinding
   
   private ProcedureTypeBinding()
   {
-    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null);
+    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new AttributePair[] { }), null, null, null);
   }
   
   /**

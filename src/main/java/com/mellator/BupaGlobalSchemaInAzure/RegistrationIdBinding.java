@@ -28,7 +28,7 @@ class RegistrationIdBinding implements Field, FieldDefinition, ValueBinding
   
   private RegistrationIdBinding()
   {
-    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null);
+    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new AttributePair[] { }), null, null, null);
   }
   
   /**

@@ -8,8 +8,8 @@ import java.time.LocalDateTime;
  */
 class SystemDateField implements Field,FieldDefinition,ValueBinding
 {
-	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])
-		new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null );
+	private AuthoringMetadata metadata = new AuthoringMetadata( Dictionaries.fromPairs(
+		new AttributePair[] { }), null, null, null );
 
 
 	private FieldRule parent = null;

@@ -30,7 +30,7 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
   
   private TreatmentToDateBinding()
   {
-    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[] { }), null, null, null);
+    metadata = new AuthoringMetadata(Dictionaries.fromPairs(new AttributePair[] { }), null, null, null);
   }
   
   /**

@@ -6,7 +6,7 @@ package com.mellator.BupaGlobalSchemaInAzure;
  */
 class VersionField implements Field, FieldDefinition, ValueBinding {
     private AuthoringMetadata metadata =  new AuthoringMetadata(
-	Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[]{
+	Dictionaries.fromPairs(new AttributePair[]{
 			})
 	, null
 	, null
