@@ -49,7 +49,7 @@ class BaseCurrencyField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public FieldRule getParent2() {
+	public FieldRule getParentRule() {
 		return valueSource;
 	}
 

@@ -32,7 +32,7 @@ interface FieldDefinition
 
 	void setEnabled(FieldAccessor target,boolean value,ExecutionScope scope, int index );
 
-	FieldRule getParent2();
+	FieldRule getParentRule();
 
 	boolean isCalculated();
 

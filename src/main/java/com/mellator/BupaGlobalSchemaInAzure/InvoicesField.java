@@ -50,7 +50,7 @@ class InvoicesField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public FieldRule getParent2() {
+	public FieldRule getParentRule() {
 		return valueSource;
 	}
 

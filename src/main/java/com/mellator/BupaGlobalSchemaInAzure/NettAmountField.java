@@ -51,7 +51,7 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 	}
 
 	@Override
-	public FieldRule getParent2() {
+	public FieldRule getParentRule() {
 		return valueSource;
 	}
 

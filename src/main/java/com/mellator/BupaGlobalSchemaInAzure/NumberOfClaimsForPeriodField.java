@@ -49,7 +49,7 @@ class NumberOfClaimsForPeriodField implements Field, FieldDefinition, ValueBindi
 	}
 
 	@Override
-	public FieldRule getParent2() {
+	public FieldRule getParentRule() {
 		return valueSource;
 	}
 

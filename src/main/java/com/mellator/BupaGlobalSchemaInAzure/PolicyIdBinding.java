@@ -60,7 +60,7 @@ class PolicyIdBinding implements Field, FieldDefinition, ValueBinding
   }
   
   @Override
-  public FieldRule getParent2()
+  public FieldRule getParentRule()
   {
     return _fieldRule;
   }

@@ -55,7 +55,7 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 	@Override
 	public AuthoringMetadata getMetadata() { return this.metadata;}
 	@Override
-	public FieldRule getParent2() { return this.parent; }
+	public FieldRule getParentRule() { return this.parent; }
 	@Override
 	public ValueBinding getParent() { return null; }
 

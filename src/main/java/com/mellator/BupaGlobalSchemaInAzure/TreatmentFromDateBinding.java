@@ -62,7 +62,7 @@ class TreatmentFromDateBinding implements Field, FieldDefinition, ValueBinding
   }
   
   @Override
-  public FieldRule getParent2()
+  public FieldRule getParentRule()
   {
     return _fieldRule;
   }

@@ -62,7 +62,7 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
   }
   
   @Override
-  public FieldRule getParent2()
+  public FieldRule getParentRule()
   {
     return _fieldRule;
   }
