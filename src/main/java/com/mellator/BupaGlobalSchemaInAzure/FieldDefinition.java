@@ -8,7 +8,7 @@ interface FieldDefinition
 {
 	
 
-	boolean validate(FieldAccessor context,ExecutionScope scope, int index);
+	boolean validate(FieldAccessor accessor,ExecutionScope scope, int index);
 
 	boolean isDerived();
 
@@ -22,7 +22,7 @@ interface FieldDefinition
 
 	Object getValue(FieldAccessor target,ExecutionScope scope, int index );
 
-	void setRawValue(FieldAccessor context,Object value,ExecutionScope scope, int index );
+	void setRawValue(FieldAccessor accessor,Object value,ExecutionScope scope, int index );
 
 	String getPath();
 

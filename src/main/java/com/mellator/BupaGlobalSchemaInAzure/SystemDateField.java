@@ -92,23 +92,23 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 
 	// Loads the value from the request on first access and caches it in the accessor.
 	@Override
-	public Object getValue(FieldAccessor context,ExecutionScope scope, int index )
+	public Object getValue(FieldAccessor accessor,ExecutionScope scope, int index )
 	{
 		// This checks the accessor's cache only. The cast needs the context's root object to be an
 		// InRuleRequest.
-		if (!context.hasValue())
+		if (!accessor.hasValue())
 		{
-			context.setValueOnly(((InRuleRequest)context.getContext().getRootObject()).SystemDate);
+			accessor.setValueOnly(((InRuleRequest)accessor.getContext().getRootObject()).SystemDate);
 		}
-		return context.getValue();
+		return accessor.getValue();
 	}
 	
 	@Override
-	public boolean hasValue(FieldAccessor context)
+	public boolean hasValue(FieldAccessor accessor)
 	{
 		// This reads the request itself, not the accessor's cache, so it is false whenever
 		// SystemDate is null.
-		return ((InRuleRequest)context.getContext().getRootObject()).SystemDate != null;
+		return ((InRuleRequest)accessor.getContext().getRootObject()).SystemDate != null;
 	}
 
 	@Override
@@ -146,9 +146,9 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 	public boolean isModified() { return modified; }
 
 	@Override
-	public boolean validate(FieldAccessor context,ExecutionScope scope, int index) { return true; }
+	public boolean validate(FieldAccessor accessor,ExecutionScope scope, int index) { return true; }
 	@Override
-	public void  setEnabled(FieldAccessor context,boolean value,ExecutionScope scope, int index) {}
+	public void  setEnabled(FieldAccessor accessor,boolean value,ExecutionScope scope, int index) {}
 	
 	// Writes the value back to the request and traces the change when it differs from the cached one.
 	@Override
@@ -163,13 +163,13 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 		
 		// The value counts as changed when nothing is cached or Converter.areEqual reports a
 		// difference. Setting an equal value writes and logs nothing.
-		boolean modified = !(target.hasValue() && (Converter.areEqual(((LocalDateTime)target.getValue()),newValue)));
+		boolean changed = !(target.hasValue() && Converter.areEqual((LocalDateTime)target.getValue(),newValue));
 		
-		if (modified)
+		if (changed)
 		{
 			((InRuleRequest)target.getContext().getRootObject()).SystemDate = newValue;
 			target.setValueOnly(newValue);
-			if (modified)
+			if (changed)
 			{
 				// A null date is logged as "<NULL>".
 				TraceLog.logAssignment(target.getContext().RuleEngine.tracer, target.getPathString(), newValue == null ?  "<NULL>" : Converter.toDisplayString(newValue));
@@ -179,11 +179,11 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 	}
 	
 	@Override
-	public void setRawValue(FieldAccessor context,Object value,ExecutionScope scope, int index )
+	public void setRawValue(FieldAccessor accessor,Object value,ExecutionScope scope, int index )
 	{
 		// Input goes through Converter.toLocalDateTime so that setValue's cast receives a
 		// LocalDateTime.
-		this.setValue(context, Converter.toLocalDateTime(value), scope, index);
+		this.setValue(accessor, Converter.toLocalDateTime(value), scope, index);
 	}
 
 
