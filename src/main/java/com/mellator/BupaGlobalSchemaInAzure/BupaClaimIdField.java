@@ -156,11 +156,9 @@ class BupaClaimIdField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((Claim)accessor.getContext().getBoundObject()).BupaClaimId = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				// Strings are traced inside double quotes and null as the bare <NULL>, so an empty
-				// string traces as "" and stays distinct from null.
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.concat(new String[]{ "\"", val, "\"" }));
-			}
+			// Strings are traced inside double quotes and null as the bare <NULL>, so an empty
+			// string traces as "" and stays distinct from null.
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.concat(new String[]{ "\"", val, "\"" }));
 		}
 	}
 

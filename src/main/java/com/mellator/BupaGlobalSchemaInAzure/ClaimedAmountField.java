@@ -157,11 +157,9 @@ class ClaimedAmountField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).ClaimedAmount = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				// BigDecimal.toString may print exponent form: new BigDecimal("1E+3") is traced as
-				// 1E+3.
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
-			}
+			// BigDecimal.toString may print exponent form: new BigDecimal("1E+3") is traced as
+			// 1E+3.
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
 		}
 	}
 

@@ -157,10 +157,8 @@ class DischargeDateField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((Claim)accessor.getContext().getBoundObject()).DischargeDate = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				// Dates are traced via Converter.formatDate, unquoted; null is traced as <NULL>.
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
-			}
+			// Dates are traced via Converter.formatDate, unquoted; null is traced as <NULL>.
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
 		}
 	}
 

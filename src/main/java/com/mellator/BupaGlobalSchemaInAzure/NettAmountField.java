@@ -157,11 +157,9 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).NettAmount = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				// BigDecimal.toString can use exponent notation: new BigDecimal("1E+3") traces as
-				// 1E+3, not 1000.
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
-			}
+			// BigDecimal.toString can use exponent notation: new BigDecimal("1E+3") traces as
+			// 1E+3, not 1000.
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
 		}
 	}
 

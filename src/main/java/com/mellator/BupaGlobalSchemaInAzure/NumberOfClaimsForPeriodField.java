@@ -155,9 +155,7 @@ class NumberOfClaimsForPeriodField implements Field, FieldDefinition, ValueBindi
 		if (changed) {
 			((Claim)accessor.getContext().getBoundObject()).NumberOfClaimsForPeriod = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
-			}
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
 		}
 	}
 

@@ -157,11 +157,9 @@ class OriginalJoinDateField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((ClaimInvoiceLine)accessor.getContext().getBoundObject()).OriginalJoinDate = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				// Dates are traced through Converter.formatDate, without quotes; null is traced as
-				// <NULL>.
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
-			}
+			// Dates are traced through Converter.formatDate, without quotes; null is traced as
+			// <NULL>.
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : Converter.formatDate(val));
 		}
 	}
 

@@ -194,8 +194,7 @@ class ProcedureTypeBinding implements Field, FieldDefinition, ValueBinding
       ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).ProcedureType = newValue;
       // Object and accessor are updated together, so getValue returns the new value from now on.
       accessor.setValueOnly(newValue);
-      if(changed)
-        TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), newValue == null? "<NULL>" :  Converter.concat(new String[] { "\"", newValue, "\"" }));
+      TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), newValue == null? "<NULL>" :  Converter.concat(new String[] { "\"", newValue, "\"" }));
     }
   }
   

@@ -169,11 +169,8 @@ class SystemDateField implements Field,FieldDefinition,ValueBinding
 		{
 			((InRuleRequest)target.getContext().getRootObject()).SystemDate = newValue;
 			target.setValueOnly(newValue);
-			if (changed)
-			{
-				// A null date is logged as "<NULL>".
-				TraceLog.logAssignment(target.getContext().RuleEngine.tracer, target.getPathString(), newValue == null ?  "<NULL>" : Converter.toDisplayString(newValue));
-			}
+			// A null date is logged as "<NULL>".
+			TraceLog.logAssignment(target.getContext().RuleEngine.tracer, target.getPathString(), newValue == null ?  "<NULL>" : Converter.toDisplayString(newValue));
 		}
 
 	}

@@ -197,8 +197,7 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
       ((ClaimInvoiceLine)accessor.getContext().getBoundObject()).TreatmentToDate = newValue;
       // Object and accessor are updated together, so getValue returns the new date from now on.
       accessor.setValueOnly(newValue);
-      if(changed)
-        TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), newValue == null? "<NULL>" :  Converter.formatDate(newValue));
+      TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), newValue == null? "<NULL>" :  Converter.formatDate(newValue));
     }
   }
   

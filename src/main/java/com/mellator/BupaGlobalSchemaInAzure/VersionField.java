@@ -155,9 +155,7 @@ class VersionField implements Field, FieldDefinition, ValueBinding {
 		if (changed) {
 			((Claim)accessor.getContext().getBoundObject()).Version = val;
 			accessor.setValueOnly(value);
-			if (changed) {
-				TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
-			}
+			TraceLog.logAssignment(accessor.getContext().RuleEngine.tracer, accessor.getPathString(), val == null ? "<NULL>" : val.toString());
 		}
 	}
 
