@@ -13,14 +13,14 @@ class InvoicesField implements Field, FieldDefinition, ValueBinding {
 	, null
 	, null);
 	private FieldRule valueSource = null;
-	private boolean dirty = false;
+	private boolean visible = false;
 	private boolean loaded = false;
-	private boolean aggregate = false;
-	private boolean required = false;
-	private boolean sortable = false;
-	private boolean readOnly = false;
-	private boolean hidden = false;
+	private boolean calculated = false;
 	private boolean key = false;
+	private boolean modified = false;
+	private boolean nullable = false;
+	private boolean hidden = false;
+	private boolean required = false;
 	private boolean derived = false;
 	private boolean tracked = false;
 	private int typeId = 48;
@@ -41,7 +41,7 @@ class InvoicesField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isRequired() {
-		return key;
+		return required;
 	}
 
 	@Override
@@ -106,17 +106,17 @@ class InvoicesField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isVisible() {
-		return dirty;
+		return visible;
 	}
 
 	@Override
 	public boolean allowsNull() {
-		return readOnly;
+		return nullable;
 	}
 
 	@Override
 	public boolean isCalculated() {
-		return aggregate;
+		return calculated;
 	}
 
 	@Override
@@ -131,7 +131,7 @@ class InvoicesField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isModified() {
-		return sortable;
+		return modified;
 	}
 
 	@Override

@@ -14,14 +14,14 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 	, null
 	, null);
 	private FieldRule valueSource = null;
-	private boolean dirty = false;
+	private boolean visible = false;
 	private boolean loaded = false;
-	private boolean aggregate = false;
-	private boolean required = false;
-	private boolean sortable = false;
-	private boolean readOnly = false;
-	private boolean hidden = false;
+	private boolean calculated = false;
 	private boolean key = false;
+	private boolean modified = false;
+	private boolean nullable = false;
+	private boolean hidden = false;
+	private boolean required = false;
 	private boolean derived = false;
 	private boolean tracked = false;
 	private int typeId = 287;
@@ -42,7 +42,7 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isRequired() {
-		return key;
+		return required;
 	}
 
 	@Override
@@ -107,17 +107,17 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isVisible() {
-		return dirty;
+		return visible;
 	}
 
 	@Override
 	public boolean allowsNull() {
-		return readOnly;
+		return nullable;
 	}
 
 	@Override
 	public boolean isCalculated() {
-		return aggregate;
+		return calculated;
 	}
 
 	@Override
@@ -132,7 +132,7 @@ class NettAmountField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isModified() {
-		return sortable;
+		return modified;
 	}
 
 	@Override

@@ -12,14 +12,14 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 	, null
 	, null);
 	private FieldRule valueSource = null;
-	private boolean dirty = false;
+	private boolean visible = false;
 	private boolean loaded = false;
-	private boolean aggregate = false;
-	private boolean required = false;
-	private boolean sortable = false;
-	private boolean readOnly = false;
-	private boolean hidden = false;
+	private boolean calculated = false;
 	private boolean key = false;
+	private boolean modified = false;
+	private boolean nullable = false;
+	private boolean hidden = false;
+	private boolean required = false;
 	private boolean derived = false;
 	private boolean tracked = false;
 	private int typeId = 284;
@@ -40,7 +40,7 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isRequired() {
-		return key;
+		return required;
 	}
 
 	@Override
@@ -105,17 +105,17 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isVisible() {
-		return dirty;
+		return visible;
 	}
 
 	@Override
 	public boolean allowsNull() {
-		return readOnly;
+		return nullable;
 	}
 
 	@Override
 	public boolean isCalculated() {
-		return aggregate;
+		return calculated;
 	}
 
 	@Override
@@ -130,7 +130,7 @@ class OverrideReasonCodeField implements Field, FieldDefinition, ValueBinding {
 
 	@Override
 	public boolean isModified() {
-		return sortable;
+		return modified;
 	}
 
 	@Override

@@ -8,16 +8,16 @@ class RegistrationIdBinding implements Field, FieldDefinition, ValueBinding
 {
   private AuthoringMetadata metadata;
   private FieldRule _fieldRule = null;  
-  private boolean _isInput = false;
+  private boolean _isVisible = false;
   private boolean _isReadOnly = false;
-  private boolean _isCalculated = false;
   private boolean _isOptional = false;
+  private boolean _isCalculated = false;
   private boolean _isModified = false;
   private boolean _allowsNull = false;
   private boolean _isHidden = false;
-  private boolean _isWritable = false;
   private boolean _isRequired = false;
-  private boolean _isTransient = false;
+  private boolean _isWritable = false;
+  private boolean _isDerived = false;
   private int _fieldId = 255;
   private String _name = "BupaRegistrationId";
   
@@ -50,7 +50,7 @@ class RegistrationIdBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isRequired()
   {
-    return _isWritable;
+    return _isRequired;
   }
   
   @Override
@@ -128,7 +128,7 @@ class RegistrationIdBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isVisible()
   {
-    return _isInput;
+    return _isVisible;
   }
   
   @Override
@@ -140,13 +140,13 @@ class RegistrationIdBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isCalculated()
   {
-    return _isOptional;
+    return _isCalculated;
   }
   
   @Override
   public boolean isDerived()
   {
-    return _isTransient;
+    return _isDerived;
   }
   
   @Override

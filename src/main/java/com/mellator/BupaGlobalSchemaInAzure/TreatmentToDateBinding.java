@@ -10,16 +10,16 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
 {
   private AuthoringMetadata metadata;
   private FieldRule _fieldRule = null;  
-  private boolean _isInput = false;
+  private boolean _isVisible = false;
   private boolean _isReadOnly = false;
-  private boolean _isCalculated = false;
   private boolean _isOptional = false;
+  private boolean _isCalculated = false;
   private boolean _isModified = false;
   private boolean _allowsNull = false;
   private boolean _isHidden = false;
-  private boolean _isWritable = false;
   private boolean _isRequired = false;
-  private boolean _isTransient = false;
+  private boolean _isWritable = false;
+  private boolean _isDerived = false;
   private int _fieldId = 268;
   private String _name = "TreatmentToDate";
   
@@ -52,7 +52,7 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isRequired()
   {
-    return _isWritable;
+    return _isRequired;
   }
   
   @Override
@@ -130,7 +130,7 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isVisible()
   {
-    return _isInput;
+    return _isVisible;
   }
   
   @Override
@@ -142,13 +142,13 @@ class TreatmentToDateBinding implements Field, FieldDefinition, ValueBinding
   @Override
   public boolean isCalculated()
   {
-    return _isOptional;
+    return _isCalculated;
   }
   
   @Override
   public boolean isDerived()
   {
-    return _isTransient;
+    return _isDerived;
   }
   
   @Override
